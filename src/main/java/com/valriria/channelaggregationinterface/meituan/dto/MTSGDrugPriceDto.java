@@ -1,0 +1,11 @@
+package com.valriria.channelaggregationinterface.meituan.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class MTSGDrugPriceDto implements Serializable {
+    private String appMedicineCode;
+    private Double price;
+}

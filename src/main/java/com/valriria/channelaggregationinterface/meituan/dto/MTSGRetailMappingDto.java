@@ -1,0 +1,11 @@
+package com.valriria.channelaggregationinterface.meituan.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class MTSGRetailMappingDto implements Serializable {
+    private String appFoodCode;
+    private String upc;
+}

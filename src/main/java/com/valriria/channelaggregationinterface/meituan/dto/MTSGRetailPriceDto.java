@@ -1,0 +1,12 @@
+package com.valriria.channelaggregationinterface.meituan.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class MTSGRetailPriceDto implements Serializable {
+    private String appFoodCode;
+    private String skuId;
+    private Double price;
+}

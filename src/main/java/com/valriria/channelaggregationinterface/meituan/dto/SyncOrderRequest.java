@@ -1,0 +1,9 @@
+package com.valriria.channelaggregationinterface.meituan.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class SyncOrderRequest implements Serializable {
+}

@@ -1,0 +1,13 @@
+package com.valriria.channelaggregationinterface.meituan.dto.mtsg;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class MTSGUpdateAppFoodCodeByNameAndSpecDto implements Serializable {
+    private String appPoiCode;
+    private String name;
+    private String spec;
+    private String appFoodCode;
+}

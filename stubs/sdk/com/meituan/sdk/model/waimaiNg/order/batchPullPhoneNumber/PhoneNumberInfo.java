@@ -1,0 +1,5 @@
+// Stand-in for the Meituan SDK class of this name, which no registry serves: it carries the channel's JSON.
+package com.meituan.sdk.model.waimaiNg.order.batchPullPhoneNumber;
+
+public class PhoneNumberInfo extends com.alibaba.fastjson.JSONObject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Eleme retail SDK class of this name, which no registry serves: it carries the channel's JSON.
+package me.ele.retail.param;
+
+public class MeEleRetailShopGetData extends com.alibaba.fastjson.JSONObject {
+}
