@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -19,39 +20,44 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Answers each request with the reply registered under its key: the request's cmd, action or method where it
- * carries one, else its path. An unregistered key answers 404. Every request is recorded.
+ * carries one, else its path; 404 for an unregistered key. Records every request.
  */
 public class ChannelStandIn {
 
     public record Request(String path, Headers headers, JSONObject params) {
     }
 
-    private final HttpServer server;
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
 
     /**
-     * Starts on a free loopback port and points the given settings keys at it.
+     * Starts a stand-in on a free loopback port and points the given settings keys at it.
      */
-    public ChannelStandIn(String... urlKeys) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        for (String key : urlKeys) {
-            System.setProperty(key, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    public static ChannelStandIn start(String... urlKeys) {
+        ChannelStandIn standIn = new ChannelStandIn();
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", standIn::handle);
+            server.start();
+            for (String key : urlKeys) {
+                System.setProperty(key, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+        return standIn;
     }
 
     public void reply(String key, String body) {
         replies.put(key, body);
     }
 
-    public Request last() {
-        return requests.get(requests.size() - 1);
-    }
-
     public List<Request> requests() {
         return requests;
+    }
+
+    public Request last() {
+        return requests.get(requests.size() - 1);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -75,13 +81,10 @@ public class ChannelStandIn {
     }
 
     private static void decode(String text, JSONObject into) {
-        if (text == null || text.isEmpty()) {
-            return;
-        }
-        for (String pair : text.split("&")) {
+        for (String pair : text == null || text.isEmpty() ? new String[0] : text.split("&")) {
             String[] parts = pair.split("=", 2);
             into.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    URLDecoder.decode(parts.length > 1 ? parts[1] : "", StandardCharsets.UTF_8));
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
         }
     }
 }

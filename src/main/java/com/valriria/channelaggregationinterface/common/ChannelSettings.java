@@ -21,9 +21,6 @@ public final class ChannelSettings {
         }
     }
 
-    private ChannelSettings() {
-    }
-
     public static String get(String key) {
         return System.getProperty(key, PROPERTIES.getProperty(key));
     }

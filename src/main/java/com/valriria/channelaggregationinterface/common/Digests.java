@@ -10,9 +10,6 @@ import java.security.NoSuchAlgorithmException;
  */
 public final class Digests {
 
-    private Digests() {
-    }
-
     public static String hex(String algorithm, String text) {
         try {
             byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));

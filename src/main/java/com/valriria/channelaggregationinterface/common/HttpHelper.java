@@ -17,9 +17,6 @@ public final class HttpHelper {
 
     private static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
 
-    private HttpHelper() {
-    }
-
     public static String get(String url, Map<String, ?> query, Map<String, String> headers) {
         return send(HttpRequest.newBuilder(URI.create(url + "?" + encode(query))).GET(), headers);
     }

@@ -12,9 +12,6 @@ import java.util.Map;
  */
 public final class WeChatClient {
 
-    private WeChatClient() {
-    }
-
     public static JSONObject get(String path, Map<String, ?> query) {
         return JSON.parseObject(HttpHelper.get(ChannelSettings.get("wechat.api.url") + path, query, Map.of()));
     }

@@ -16,9 +16,6 @@ import java.util.UUID;
  */
 public final class ElmlsClient {
 
-    private ElmlsClient() {
-    }
-
     /**
      * A request body holding the shop's id and code, then the given key and value pairs.
      */

@@ -1,4 +1,4 @@
-// Stand-in for the channel SDK class of this name, which no registry serves.
+// Stand-in for an SDK class that no registry serves.
 package eleme.openapi.sdk.api.entity.order;
 
 public class OSelfDeliveryKnight extends com.alibaba.fastjson.JSONObject {
