@@ -1,0 +1,30 @@
+package com.valriria.channelaggregationinterface.elm.elmwm.impl;
+
+import com.valriria.channelaggregationinterface.common.ChannelSettings;
+import com.valriria.channelaggregationinterface.elm.elmwm.ElmWMClient;
+import com.valriria.channelaggregationinterface.elm.elmwm.SDKElmWMOrderService;
+import eleme.openapi.sdk.api.service.MessageService;
+import eleme.openapi.sdk.api.service.MissingActionService;
+import eleme.openapi.sdk.api.service.OrderService;
+import eleme.openapi.sdk.oauth.response.Token;
+
+import java.util.List;
+
+public class SDKElmWMOrderServiceImpl implements SDKElmWMOrderService {
+
+    @Override
+    public List<String> getPushFailMsg(Token token) {
+        int appId = Integer.parseInt(ChannelSettings.get("elmwm.app.id"));
+        return ElmWMClient.call(config -> new MessageService(config, token).getNonReachedMessages(appId));
+    }
+
+    @Override
+    public void confirmPullMsg(Token token, List<String> messageIs) {
+        ElmWMClient.call(config -> new MissingActionService(config, token).confirmPullMessage(messageIs));
+    }
+
+    @Override
+    public List<String> getUnprocessOrders(Long shopId, Token token) {
+        return ElmWMClient.call(config -> new OrderService(config, token).getUnprocessOrders(shopId));
+    }
+}
