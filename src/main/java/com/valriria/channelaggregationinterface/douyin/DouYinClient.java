@@ -1,0 +1,24 @@
+package com.valriria.channelaggregationinterface.douyin;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.valriria.channelaggregationinterface.common.ChannelSettings;
+import com.valriria.channelaggregationinterface.common.HttpHelper;
+import com.valriria.channelaggregationinterface.douyin.impl.DouYinTokenServiceImpl;
+
+import java.util.Map;
+
+/**
+ * Sends Douyin goodlife requests with the client token in the access-token header.
+ */
+public final class DouYinClient {
+
+    private static final DouYinTokenService TOKEN_SERVICE = new DouYinTokenServiceImpl();
+
+    public static JSONObject send(String path, JSONObject params, boolean post) {
+        String url = ChannelSettings.get("douyin.url") + path;
+        Map<String, String> headers = Map.of("access-token",
+                TOKEN_SERVICE.clientToken().getJSONObject("data").getString("access_token"));
+        return JSON.parseObject(post ? HttpHelper.postJson(url, params.toJSONString(), headers) : HttpHelper.get(url, params, headers));
+    }
+}
