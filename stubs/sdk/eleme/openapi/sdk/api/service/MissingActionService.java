@@ -23,8 +23,8 @@ public class MissingActionService extends BaseNopService {
         return call("eleme.message.confirmPullMessage", Map.of("messageIds", messageIds));
     }
 
-    public Object selfDeliveryLocationSync(long orderId, OLocationInfo locationInfo) throws ServiceException {
-        return call("eleme.order.selfDeliveryLocationSync", Map.of("orderId", orderId, "locationInfo", locationInfo));
+    public Object selfDeliveryLocationSync(long shopId, String orderId, OLocationInfo locationInfo) throws ServiceException {
+        return call("eleme.order.selfDeliveryLocationSync", Map.of("shopId", shopId, "orderId", orderId, "locationInfo", locationInfo));
     }
 
     public Object selfDeliveryStateSync(long shopId, OSelfDeliveryStateInfo stateInfo) throws ServiceException {

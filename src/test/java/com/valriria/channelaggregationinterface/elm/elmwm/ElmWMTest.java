@@ -56,10 +56,9 @@ class ElmWMTest {
         answer("eleme.order.selfDeliveryLocationSync", "null");
         OLocationInfoRequestDto location = new OLocationInfoRequestDto();
         location.put("latitude", 30.5);
-        delivery.selfDeliveryLocationSync(location, token, 5L, "123");
-        JSONObject params = received("eleme.order.selfDeliveryLocationSync");
-        assertEquals(123, params.getIntValue("orderId"));
-        assertEquals("30.5", params.getJSONObject("locationInfo").getString("latitude"));
+        delivery.selfDeliveryLocationSync(location, token, 5L, "3037000000000000001");
+        assertEquals("{\"locationInfo\":{\"latitude\":30.5},\"orderId\":\"3037000000000000001\",\"shopId\":5}",
+                received("eleme.order.selfDeliveryLocationSync").toJSONString());
         answer("eleme.order.selfDeliveryStateSync", "null");
         OSelfDeliveryStateRequestDto state = new OSelfDeliveryStateRequestDto();
         state.put("state", "DELIVERING");

@@ -11,8 +11,7 @@ public class SDKElmWMOrderDistributioServiceImpl implements SDKElmWMOrderDistrib
 
     @Override
     public void selfDeliveryLocationSync(OLocationInfoRequestDto locationInfo, Token token, Long userId, String orderId) {
-        ElmWMClient.call(config -> new MissingActionService(config, token)
-                .selfDeliveryLocationSync(Long.parseLong(orderId), locationInfo));
+        ElmWMClient.call(config -> new MissingActionService(config, token).selfDeliveryLocationSync(userId, orderId, locationInfo));
     }
 
     @Override
