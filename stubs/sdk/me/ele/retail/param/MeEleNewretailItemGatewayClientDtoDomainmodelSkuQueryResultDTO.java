@@ -1,4 +1,4 @@
-// Stand-in for an SDK class that no registry serves.
+// Stand-in for an SDK class.
 package me.ele.retail.param;
 
 public class MeEleNewretailItemGatewayClientDtoDomainmodelSkuQueryResultDTO extends com.alibaba.fastjson.JSONObject {

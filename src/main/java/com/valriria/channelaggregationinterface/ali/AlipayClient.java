@@ -8,9 +8,6 @@ import com.valriria.channelaggregationinterface.common.ChannelSettings;
 
 import java.util.Map;
 
-/**
- * Builds the alipay-easysdk factory of an app from the settings, and runs its generic calls.
- */
 public final class AlipayClient {
 
     public static MultipleFactory factory(String appId) {
@@ -26,9 +23,6 @@ public final class AlipayClient {
         return factory;
     }
 
-    /**
-     * The method's response node of the verified reply.
-     */
     public static JSONObject execute(String appId, String method, Map<String, String> textParams, Map<String, ?> bizParams) {
         try {
             String body = factory(appId).Generic().execute(method, textParams, bizParams).httpBody;

@@ -6,9 +6,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
-/**
- * Reads channel.properties; a system property of the same name overrides a key.
- */
 public final class ChannelSettings {
 
     private static final Properties PROPERTIES = new Properties();

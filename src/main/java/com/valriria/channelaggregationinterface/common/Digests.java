@@ -5,9 +5,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/**
- * The channels' request signs: a digest of UTF-8 text in lower-case hex.
- */
 public final class Digests {
 
     public static String hex(String algorithm, String text) {

@@ -10,9 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.StringJoiner;
 
-/**
- * The one HTTP helper of the library: GET, form POST and JSON POST, returning the reply text.
- */
 public final class HttpHelper {
 
     private static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
@@ -33,9 +30,6 @@ public final class HttpHelper {
         return send(builder, headers);
     }
 
-    /**
-     * URL-encodes the pairs whose value is not null.
-     */
     public static String encode(Map<String, ?> params) {
         StringJoiner joiner = new StringJoiner("&");
         params.forEach((key, value) -> {

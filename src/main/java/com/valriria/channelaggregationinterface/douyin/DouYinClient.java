@@ -2,15 +2,11 @@ package com.valriria.channelaggregationinterface.douyin;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valriria.channelaggregationinterface.common.ChannelSettings;
-import com.valriria.channelaggregationinterface.common.HttpHelper;
+import com.valriria.channelaggregationinterface.common.*;
 import com.valriria.channelaggregationinterface.douyin.impl.DouYinTokenServiceImpl;
 
 import java.util.Map;
 
-/**
- * Sends Douyin goodlife requests with the client token in the access-token header.
- */
 public final class DouYinClient {
 
     private static final DouYinTokenService TOKEN_SERVICE = new DouYinTokenServiceImpl();

@@ -2,14 +2,10 @@ package com.valriria.channelaggregationinterface.weixin;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valriria.channelaggregationinterface.common.ChannelSettings;
-import com.valriria.channelaggregationinterface.common.HttpHelper;
+import com.valriria.channelaggregationinterface.common.*;
 
 import java.util.Map;
 
-/**
- * Sends WeChat API requests and reads their errcode/errmsg replies.
- */
 public final class WeChatClient {
 
     public static JSONObject get(String path, Map<String, ?> query) {
@@ -21,9 +17,6 @@ public final class WeChatClient {
         return JSON.parseObject(HttpHelper.postJson(url, JSON.toJSONString(body), Map.of()));
     }
 
-    /**
-     * Hands the reply back, or throws with WeChat's errmsg when it carries an error code.
-     */
     public static JSONObject check(JSONObject reply) {
         if (reply.getIntValue("errcode") != 0) {
             throw new RuntimeException(reply.getString("errmsg"));

@@ -1,10 +1,9 @@
-// Stand-in: the actions that eleme-openapi-sdk 1.15.25 lacks, sent through its BaseNopService.call.
+// Stand-in: the actions that eleme-openapi-sdk 1.15.25 lacks.
 package eleme.openapi.sdk.api.service;
 
 import eleme.openapi.sdk.api.annotation.Service;
 import eleme.openapi.sdk.api.base.BaseNopService;
-import eleme.openapi.sdk.api.entity.order.OLocationInfo;
-import eleme.openapi.sdk.api.entity.order.OSelfDeliveryStateInfo;
+import eleme.openapi.sdk.api.entity.order.*;
 import eleme.openapi.sdk.api.exception.ServiceException;
 import eleme.openapi.sdk.config.Config;
 import eleme.openapi.sdk.oauth.response.Token;

@@ -1,8 +1,7 @@
 package com.valriria.channelaggregationinterface.douyin.impl;
 
 import com.alibaba.fastjson.JSONObject;
-import com.valriria.channelaggregationinterface.douyin.DouYinClient;
-import com.valriria.channelaggregationinterface.douyin.DouYinShopService;
+import com.valriria.channelaggregationinterface.douyin.*;
 
 public class DouYinShopServiceImpl implements DouYinShopService {
 

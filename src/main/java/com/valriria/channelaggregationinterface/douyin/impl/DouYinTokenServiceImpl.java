@@ -2,8 +2,7 @@ package com.valriria.channelaggregationinterface.douyin.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valriria.channelaggregationinterface.common.ChannelSettings;
-import com.valriria.channelaggregationinterface.common.HttpHelper;
+import com.valriria.channelaggregationinterface.common.*;
 import com.valriria.channelaggregationinterface.douyin.DouYinTokenService;
 
 import java.util.Map;

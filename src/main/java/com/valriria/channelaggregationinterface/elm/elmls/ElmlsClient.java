@@ -2,23 +2,15 @@ package com.valriria.channelaggregationinterface.elm.elmls;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.valriria.channelaggregationinterface.common.ChannelSettings;
-import com.valriria.channelaggregationinterface.common.Digests;
-import com.valriria.channelaggregationinterface.common.HttpHelper;
+import com.valriria.channelaggregationinterface.common.*;
 
 import java.util.Map;
 import java.util.StringJoiner;
 import java.util.TreeMap;
 import java.util.UUID;
 
-/**
- * Signs and sends Eleme retail cmds, and unwraps the reply's body (errno, error, data).
- */
 public final class ElmlsClient {
 
-    /**
-     * A request body holding the shop's id and code, then the given key and value pairs.
-     */
     public static JSONObject body(String shopId, String shopCode, Object... pairs) {
         JSONObject body = new JSONObject(true).fluentPut("shop_id", shopId).fluentPut("baidu_shop_id", shopCode);
         for (int i = 0; i < pairs.length; i += 2) {
@@ -43,9 +35,6 @@ public final class ElmlsClient {
         return send(cmd, body).getIntValue("errno") == 0;
     }
 
-    /**
-     * The reply's data as the given type, or a RuntimeException carrying the channel's error.
-     */
     public static <T> T call(String cmd, Map<String, Object> body, Class<T> type) {
         return data(send(cmd, body), type);
     }
@@ -57,9 +46,6 @@ public final class ElmlsClient {
         return JSON.parseObject(reply.getString("data"), type);
     }
 
-    /**
-     * Upper-case MD5 of the fields but sign, and the secret, as k=v pairs joined by & in key order.
-     */
     public static String sign(Map<String, ?> fields, String secret) {
         Map<String, Object> signed = new TreeMap<>(fields);
         signed.remove("sign");

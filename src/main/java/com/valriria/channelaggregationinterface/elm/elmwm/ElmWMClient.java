@@ -4,9 +4,6 @@ import com.valriria.channelaggregationinterface.common.ChannelSettings;
 import eleme.openapi.sdk.api.exception.ServiceException;
 import eleme.openapi.sdk.config.Config;
 
-/**
- * Runs eleme-openapi-sdk calls with the Config from the settings; a channel error becomes a RuntimeException.
- */
 public final class ElmWMClient {
 
     public interface Call<T> {

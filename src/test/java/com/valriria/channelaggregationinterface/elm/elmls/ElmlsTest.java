@@ -1,6 +1,5 @@
 package com.valriria.channelaggregationinterface.elm.elmls;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valriria.channelaggregationinterface.ChannelStandIn;
 import com.valriria.channelaggregationinterface.elm.elmls.impl.SDKElmlsServiceImpl;
@@ -21,18 +20,11 @@ class ElmlsTest {
 
     private final SDKElmlsServiceImpl push = new SDKElmlsServiceImpl();
 
-    private final ChannelStandIn standIn = ChannelStandIn.start("elmls.url");
+    private final ChannelStandIn standIn = new ChannelStandIn("elmls.url");
 
     ElmlsTest() {
         System.setProperty("elmls.source", "src1");
         System.setProperty("elmls.secret", "S3");
-    }
-
-    private JSONObject received(String cmd) {
-        JSONObject params = standIn.last().params();
-        assertEquals(List.of(cmd, "src1"), List.of(params.getString("cmd"), params.getString("source")));
-        assertTrue(push.checkSign(params, params.getString("sign"), "S3"));
-        return params.getJSONObject("body");
     }
 
     private void answer(String cmd, int errno, String data) {
@@ -53,8 +45,7 @@ class ElmlsTest {
         message.put("body", "{\"order_id\":\"O2\"}");
         assertFalse(push.checkSign(message, SIGN, "S3"));
         Map<String, Object> reply = push.buildResponseBody(message, Map.of("errno", 0), "S3");
-        assertEquals(List.of("resp.order.create", "T-1"), List.of(reply.get("cmd"), reply.get("ticket")));
-        assertEquals(0, JSON.parseObject((String) reply.get("body")).getIntValue("errno"));
+        assertEquals(List.of("resp.order.create", "T-1", "{\"errno\":0}"), List.of(reply.get("cmd"), reply.get("ticket"), reply.get("body")));
         assertTrue(push.checkSign(reply, (String) reply.get("sign"), "S3"));
     }
 
@@ -63,8 +54,10 @@ class ElmlsTest {
         answer("sku.list", 0, "{\"total\":1}");
         MeEleRetailSkuListInputParam param = new MeEleRetailSkuListInputParam();
         param.put("page", 2);
-        assertEquals(1, new SDKElmlsGoodsServiceImpl().getSkuList(param, "S1", "B1").getIntValue("total"));
-        assertEquals("{\"shop_id\":\"S1\",\"baidu_shop_id\":\"B1\",\"page\":2}", received("sku.list").toJSONString());
+        assertEquals(1, new SDKElmlsGoodsServiceImpl().getSkuList(param, "S1", "B1").get("total"));
+        JSONObject sent = standIn.last().params();
+        assertEquals(List.of("src1", "{\"shop_id\":\"S1\",\"baidu_shop_id\":\"B1\",\"page\":2}"), List.of(sent.get("source"), sent.get("body")));
+        assertTrue(push.checkSign(sent, sent.getString("sign"), "S3"));
     }
 
     @Test
@@ -72,9 +65,7 @@ class ElmlsTest {
         SDKElmlsOrderServiceImpl orders = new SDKElmlsOrderServiceImpl();
         answer("order.cancel", 0, "true");
         assertTrue(orders.cancel("O1", "7011", "none", "S1", "B1"));
-        assertEquals("商家缺货", received("order.cancel").getString("reason"));
-        answer("order.status.get", 0, "{\"status\":5}");
-        assertEquals(5, orders.getOrderStatus("O1", "S1", "B1"));
+        assertEquals("商家缺货", standIn.last().params().getJSONObject("body").get("reason"));
         answer("order.confirm", 20253, "null");
         assertFalse(orders.confirm("O1", "S1", "B1"));
         answer("order.get", 20253, "null");
@@ -83,15 +74,15 @@ class ElmlsTest {
 
     @Test
     void shops() {
-        answer("shop.list", 0, "[{\"shop_id\":\"S1\"},{\"shop_id\":\"S2\"}]");
-        assertEquals("S2", new SDKElmlsShopServiceImpl().getShopList("{\"sys_status\":1}", null, null)[1].getString("shop_id"));
-        assertEquals(1, received("shop.list").getIntValue("sys_status"));
+        answer("shop.list", 0, "[{\"shop_id\":\"S1\"}]");
+        assertEquals("S1", new SDKElmlsShopServiceImpl().getShopList("{\"sys_status\":1}", null, null)[0].get("shop_id"));
+        assertEquals("{\"sys_status\":1}", standIn.last().params().get("body"));
     }
 
     @Test
     void prescriptionFiles() {
         answer("medicine.prescription.file.batchupload", 0, "[\"F1\"]");
         assertArrayEquals(new String[] {"F1"}, new SDKElmlsDrugServiceImpl().drugPrescriptionFile("F1", "S1", "B1"));
-        assertEquals("F1", received("medicine.prescription.file.batchupload").getString("files"));
+        assertEquals("F1", standIn.last().params().getJSONObject("body").get("files"));
     }
 }

@@ -2,10 +2,8 @@ package com.valriria.channelaggregationinterface.elm.elmwm;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valriria.channelaggregationinterface.ChannelStandIn;
-import com.valriria.channelaggregationinterface.elm.dto.OLocationInfoRequestDto;
-import com.valriria.channelaggregationinterface.elm.dto.OSelfDeliveryStateRequestDto;
-import com.valriria.channelaggregationinterface.elm.elmwm.impl.SDKElmWMOrderDistributioServiceImpl;
-import com.valriria.channelaggregationinterface.elm.elmwm.impl.SDKElmWMOrderServiceImpl;
+import com.valriria.channelaggregationinterface.elm.dto.*;
+import com.valriria.channelaggregationinterface.elm.elmwm.impl.*;
 import eleme.openapi.sdk.oauth.response.Token;
 import org.junit.jupiter.api.Test;
 
@@ -15,7 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class ElmWMTest {
 
-    private final ChannelStandIn standIn = ChannelStandIn.start("elmwm.url");
+    private final ChannelStandIn standIn = new ChannelStandIn("elmwm.url");
 
     private final Token token = new Token();
 
@@ -24,45 +22,39 @@ class ElmWMTest {
         System.setProperty("elmwm.app.key", "K");
         System.setProperty("elmwm.app.secret", "S");
         token.setAccessToken("TK");
+        for (String action : new String[] {"message.getNonReachedMessages", "message.confirmPullMessage",
+                "order.getUnprocessOrders", "order.selfDeliveryLocationSync", "order.selfDeliveryStateSync"}) {
+            standIn.reply("eleme." + action, "{\"result\":[\"M1\"]}");
+        }
     }
 
-    private JSONObject received(String action) {
+    private String sent() {
         JSONObject request = standIn.last().params();
-        assertEquals(List.of(action, "TK"), List.of(request.getString("action"), request.getString("token")));
-        return request.getJSONObject("params");
-    }
-
-    private void answer(String action, String result) {
-        standIn.reply(action, "{\"id\":\"1\",\"result\":" + result + ",\"error\":null}");
+        return request.get("token") + " " + request.get("action") + " " + request.get("params");
     }
 
     @Test
     void pushFailuresAckAndUnprocessedOrders() {
         SDKElmWMOrderServiceImpl orders = new SDKElmWMOrderServiceImpl();
-        answer("eleme.message.getNonReachedMessages", "[\"M1\"]");
         assertEquals(List.of("M1"), orders.getPushFailMsg(token));
-        assertEquals(7, received("eleme.message.getNonReachedMessages").getIntValue("appId"));
-        answer("eleme.message.confirmPullMessage", "true");
+        assertEquals("TK eleme.message.getNonReachedMessages {\"appId\":7}", sent());
         orders.confirmPullMsg(token, List.of("M1"));
-        assertEquals(List.of("M1"), received("eleme.message.confirmPullMessage").getJSONArray("messageIds"));
-        answer("eleme.order.getUnprocessOrders", "[\"O1\"]");
-        assertEquals(List.of("O1"), orders.getUnprocessOrders(9L, token));
-        assertEquals(9, received("eleme.order.getUnprocessOrders").getIntValue("shopId"));
+        assertEquals("TK eleme.message.confirmPullMessage {\"messageIds\":[\"M1\"]}", sent());
+        assertEquals(List.of("M1"), orders.getUnprocessOrders(9L, token));
+        assertEquals("TK eleme.order.getUnprocessOrders {\"shopId\":9}", sent());
     }
 
     @Test
     void selfDeliveryLocationAndState() {
         SDKElmWMOrderDistributioServiceImpl delivery = new SDKElmWMOrderDistributioServiceImpl();
-        answer("eleme.order.selfDeliveryLocationSync", "null");
         OLocationInfoRequestDto location = new OLocationInfoRequestDto();
         location.put("latitude", 30.5);
         delivery.selfDeliveryLocationSync(location, token, 5L, "3037000000000000001");
-        assertEquals("{\"locationInfo\":{\"latitude\":30.5},\"orderId\":\"3037000000000000001\",\"shopId\":5}",
-                received("eleme.order.selfDeliveryLocationSync").toJSONString());
-        answer("eleme.order.selfDeliveryStateSync", "null");
+        assertEquals("TK eleme.order.selfDeliveryLocationSync "
+                + "{\"locationInfo\":{\"latitude\":30.5},\"orderId\":\"3037000000000000001\",\"shopId\":5}", sent());
         OSelfDeliveryStateRequestDto state = new OSelfDeliveryStateRequestDto();
         state.put("state", "DELIVERING");
         delivery.selfDeliveryStateSync(state, token, 5L);
-        assertEquals("DELIVERING", received("eleme.order.selfDeliveryStateSync").getJSONObject("stateInfo").getString("state"));
+        assertEquals("TK eleme.order.selfDeliveryStateSync {\"stateInfo\":{\"state\":\"DELIVERING\"},\"shopId\":5}", sent());
     }
 }

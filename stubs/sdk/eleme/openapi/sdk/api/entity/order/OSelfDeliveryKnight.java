@@ -1,4 +1,4 @@
-// Stand-in for an SDK class that no registry serves.
+// Stand-in for an SDK class.
 package eleme.openapi.sdk.api.entity.order;
 
 public class OSelfDeliveryKnight extends com.alibaba.fastjson.JSONObject {

@@ -1,8 +1,7 @@
 package com.valriria.channelaggregationinterface.elm.elmls.impl;
 
 import com.alibaba.fastjson.JSON;
-import com.valriria.channelaggregationinterface.elm.elmls.ElmlsClient;
-import com.valriria.channelaggregationinterface.elm.elmls.SDKElmlsService;
+import com.valriria.channelaggregationinterface.elm.elmls.*;
 
 import java.util.HashMap;
 import java.util.Map;

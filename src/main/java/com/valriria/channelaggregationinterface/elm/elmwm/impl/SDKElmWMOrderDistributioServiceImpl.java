@@ -1,9 +1,7 @@
 package com.valriria.channelaggregationinterface.elm.elmwm.impl;
 
-import com.valriria.channelaggregationinterface.elm.dto.OLocationInfoRequestDto;
-import com.valriria.channelaggregationinterface.elm.dto.OSelfDeliveryStateRequestDto;
-import com.valriria.channelaggregationinterface.elm.elmwm.ElmWMClient;
-import com.valriria.channelaggregationinterface.elm.elmwm.SDKElmWMOrderDistributioService;
+import com.valriria.channelaggregationinterface.elm.dto.*;
+import com.valriria.channelaggregationinterface.elm.elmwm.*;
 import eleme.openapi.sdk.api.service.MissingActionService;
 import eleme.openapi.sdk.oauth.response.Token;
 

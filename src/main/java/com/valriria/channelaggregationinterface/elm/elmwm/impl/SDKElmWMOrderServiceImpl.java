@@ -1,11 +1,8 @@
 package com.valriria.channelaggregationinterface.elm.elmwm.impl;
 
 import com.valriria.channelaggregationinterface.common.ChannelSettings;
-import com.valriria.channelaggregationinterface.elm.elmwm.ElmWMClient;
-import com.valriria.channelaggregationinterface.elm.elmwm.SDKElmWMOrderService;
-import eleme.openapi.sdk.api.service.MessageService;
-import eleme.openapi.sdk.api.service.MissingActionService;
-import eleme.openapi.sdk.api.service.OrderService;
+import com.valriria.channelaggregationinterface.elm.elmwm.*;
+import eleme.openapi.sdk.api.service.*;
 import eleme.openapi.sdk.oauth.response.Token;
 
 import java.util.List;

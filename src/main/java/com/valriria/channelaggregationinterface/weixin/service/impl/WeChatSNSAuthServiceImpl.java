@@ -2,8 +2,7 @@ package com.valriria.channelaggregationinterface.weixin.service.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.valriria.channelaggregationinterface.weixin.WeChatClient;
-import com.valriria.channelaggregationinterface.weixin.pojo.SNSUserInfo;
-import com.valriria.channelaggregationinterface.weixin.pojo.WeixinOauth2Token;
+import com.valriria.channelaggregationinterface.weixin.pojo.*;
 import com.valriria.channelaggregationinterface.weixin.service.WeChatSNSAuthService;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for an SDK class that no registry serves.
+// Stand-in for an SDK class.
 package com.meituan.sdk.model.waimaiNg.dish.dishMapping;
 
 public class DishMappings extends com.alibaba.fastjson.JSONObject {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK class that no registry serves.
+// Stand-in for an SDK class.
 package com.meituan.sdk.model.waimaiNg.dish.queryCatList;
 
 public class CatInfo extends com.alibaba.fastjson.JSONObject {

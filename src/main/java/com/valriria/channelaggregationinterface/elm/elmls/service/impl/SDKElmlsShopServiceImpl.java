@@ -4,8 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.valriria.channelaggregationinterface.elm.elmls.ElmlsClient;
 import com.valriria.channelaggregationinterface.elm.elmls.service.SDKElmlsShopService;
-import me.ele.retail.param.MeEleRetailShopGetData;
-import me.ele.retail.param.ShopListResponseDTO;
+import me.ele.retail.param.*;
 
 public class SDKElmlsShopServiceImpl implements SDKElmlsShopService {
 
