@@ -1,4 +1,4 @@
-// Stand-in for an SDK class.
+// Stand-in SDK class.
 package me.ele.retail.param;
 
 public class MeEleRetailShopGetData extends com.alibaba.fastjson.JSONObject {

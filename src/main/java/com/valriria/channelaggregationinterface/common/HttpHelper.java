@@ -24,10 +24,8 @@ public final class HttpHelper {
     }
 
     public static String postJson(String url, String json, Map<String, String> headers) {
-        HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(url))
-                .header("Content-Type", "application/json;charset=UTF-8")
-                .POST(HttpRequest.BodyPublishers.ofString(json));
-        return send(builder, headers);
+        return send(HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/json;charset=UTF-8")
+                .POST(HttpRequest.BodyPublishers.ofString(json)), headers);
     }
 
     public static String encode(Map<String, ?> params) {

@@ -21,7 +21,7 @@ class MTWMTest {
     }
 
     private void answer(String path, String code, String data) {
-        standIn.reply("/waimai/ng/order/" + path, "{\"code\":\"" + code + "\",\"msg\":\"m\",\"data\":" + data + "}");
+        standIn.reply("/waimai/ng/order/" + path, "{\"code\":\"" + code + "\",\"data\":" + data + "}");
     }
 
     @Test
@@ -31,9 +31,10 @@ class MTWMTest {
         request.setGoods(List.of(Map.of("skuId", "S1")));
         new SDKMTWMOrderDistributioServiceImpl().syncOrder(7L, 9L, request, "TK");
         JSONObject sent = standIn.last().params();
-        assertEquals(List.of("7", "TK", "{\"orderId\":9,\"goods\":[{\"skuId\":\"S1\"}]}", MTWMClient.sign(sent, "K")),
-                List.of(sent.get("developerId"), sent.get("appAuthToken"), sent.get("biz"), sent.get("sign")));
-        assertEquals("75d23e1b420beb43cb8d589b74b2c834e2f936cf", MTWMClient.sign(Map.of("biz", "{}", "timestamp", 1, "sign", "x"), "K"));
+        assertEquals(sent.remove("sign"), MTWMClient.sign(sent, "K"));
+        assertEquals(List.of("7", "TK", "{\"orderId\":9,\"goods\":[{\"skuId\":\"S1\"}]}"),
+                List.of(sent.get("developerId"), sent.get("appAuthToken"), sent.get("biz")));
+        assertEquals("75d23e1b420beb43cb8d589b74b2c834e2f936cf", MTWMClient.sign(Map.of("biz", "{}", "timestamp", 1), "K"));
     }
 
     @Test

@@ -6,6 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGDrugMappingsDto implements Serializable {
-    private String appMedicineCode;
-    private String upc;
 }

@@ -6,6 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGDrugPriceDto implements Serializable {
-    private String appMedicineCode;
-    private Double price;
 }

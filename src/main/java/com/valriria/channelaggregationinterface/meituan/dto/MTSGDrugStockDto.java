@@ -6,6 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGDrugStockDto implements Serializable {
-    private String appMedicineCode;
-    private Integer stock;
 }

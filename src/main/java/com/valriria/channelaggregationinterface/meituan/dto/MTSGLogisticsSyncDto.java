@@ -6,9 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGLogisticsSyncDto implements Serializable {
-    private String appPoiCode;
-    private String orderId;
-    private Integer logisticsStatus;
-    private String courierName;
-    private String courierPhone;
 }

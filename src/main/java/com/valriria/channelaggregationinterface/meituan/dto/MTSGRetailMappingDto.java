@@ -6,6 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGRetailMappingDto implements Serializable {
-    private String appFoodCode;
-    private String upc;
 }

@@ -6,7 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGRetailPriceDto implements Serializable {
-    private String appFoodCode;
-    private String skuId;
-    private Double price;
 }

@@ -6,7 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGRetailStockDto implements Serializable {
-    private String appFoodCode;
-    private String skuId;
-    private Integer stock;
 }

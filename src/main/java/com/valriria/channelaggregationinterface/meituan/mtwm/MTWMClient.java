@@ -41,7 +41,7 @@ public final class MTWMClient {
 
     public static String sign(Map<String, ?> params, String signKey) {
         StringBuilder text = new StringBuilder(signKey);
-        new TreeMap<>(params).forEach((key, value) -> text.append("sign".equals(key) ? "" : key + value));
+        new TreeMap<>(params).forEach((key, value) -> text.append(key).append(value));
         return Digests.hex("SHA-1", text.toString());
     }
 }

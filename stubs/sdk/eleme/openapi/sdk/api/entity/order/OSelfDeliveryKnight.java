@@ -1,4 +1,4 @@
-// Stand-in for an SDK class.
+// Stand-in SDK class.
 package eleme.openapi.sdk.api.entity.order;
 
 public class OSelfDeliveryKnight extends com.alibaba.fastjson.JSONObject {

@@ -6,8 +6,4 @@ import java.io.Serializable;
 
 @Data
 public class MTSGUpdateAppFoodCodeByNameAndSpecDto implements Serializable {
-    private String appPoiCode;
-    private String name;
-    private String spec;
-    private String appFoodCode;
 }

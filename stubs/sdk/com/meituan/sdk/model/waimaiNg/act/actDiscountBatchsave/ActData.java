@@ -1,4 +1,4 @@
-// Stand-in for an SDK class.
+// Stand-in SDK class.
 package com.meituan.sdk.model.waimaiNg.act.actDiscountBatchsave;
 
 public class ActData extends com.alibaba.fastjson.JSONObject {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK class.
+// Stand-in SDK class.
 package com.meituan.sdk.model.waimaiNg.dish.batchQuerySpuByIds;
 
 public class BatchQuerySpuByIdsResponse extends com.alibaba.fastjson.JSONObject {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK class.
+// Stand-in SDK class.
 package com.meituan.sdk.model.waimaiNg.order.getOrderRecipientPrivacyInfo;
 
 public class GetOrderRecipientPrivacyInfoResponse extends com.alibaba.fastjson.JSONObject {
