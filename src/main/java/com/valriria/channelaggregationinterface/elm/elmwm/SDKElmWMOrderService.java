@@ -19,7 +19,7 @@ public interface SDKElmWMOrderService {
      * 批量订单确认ack
      * @param token
      */
-    void confirmPullMsg(Token token, List<String> messageIs);
+    void confirmPullMsg(Token token, List<String> messageIds);
 
     /**
      * 批量获取未处理的订单

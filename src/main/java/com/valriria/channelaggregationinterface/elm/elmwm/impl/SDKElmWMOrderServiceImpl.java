@@ -16,8 +16,8 @@ public class SDKElmWMOrderServiceImpl implements SDKElmWMOrderService {
     }
 
     @Override
-    public void confirmPullMsg(Token token, List<String> messageIs) {
-        ElmWMClient.call(config -> new MissingActionService(config, token).confirmPullMessage(messageIs));
+    public void confirmPullMsg(Token token, List<String> messageIds) {
+        ElmWMClient.call(config -> new MissingActionService(config, token).confirmPullMessage(messageIds));
     }
 
     @Override
